@@ -1,0 +1,9 @@
+// Stand-in for AndEngine: the options are kept to the camera; the view fills the screen.
+package org.andengine.engine.options;
+
+import org.andengine.engine.camera.Camera;
+
+public class EngineOptions {
+    public EngineOptions(boolean pFullscreen, Camera pCamera) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndEngine.
+package org.andengine.util.color;
+
+public class Color {
+    public static final Color TRANSPARENT = new Color();
+}
