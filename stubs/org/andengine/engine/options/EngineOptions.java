@@ -1,4 +1,4 @@
-// Stand-in for AndEngine: the options are kept to the camera; the view fills the screen.
+// Stand-in for AndEngine: nothing reads the options; the view fills the screen.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
