@@ -88,7 +88,7 @@ public class MenuScene implements IButtonSprite {
 
         // A transparent full-screen rectangle holds all menu sprites, so the whole menu hangs
         // under one parent.
-        mRectangle = new Rectangle(0, 00, ConfigScreen.SCREENWIDTH, ConfigScreen.SCREENHEIGHT, menuActivity.getVertexBufferObjectManager());
+        mRectangle = new Rectangle(0, 0, ConfigScreen.SCREENWIDTH, ConfigScreen.SCREENHEIGHT, menuActivity.getVertexBufferObjectManager());
         mRectangle.setColor(Color.TRANSPARENT);
         mainScene.attachChild(mRectangle);
 
