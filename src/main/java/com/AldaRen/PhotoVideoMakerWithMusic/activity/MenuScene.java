@@ -255,7 +255,7 @@ public class MenuScene implements IButtonSprite {
         // Sprites are matched by reference against the fields set in attach.
         if (mSprite == btnMakeVideo_SP) {
             menuActivity.pickImage();
-        } else if (mSprite == btnRateUs_SP || mSprite == btnRateUs_SP) {
+        } else if (mSprite == btnRateUs_SP || mSprite == btnRate_SP) {
 
         } else if (mSprite == btnMoreApps_SP) {
 
